@@ -83,9 +83,10 @@ public final class StandInFiler extends SeaweedFilerGrpc.SeaweedFilerImplBase {
 
   /** The entry at directory/name, or null once NOT_FOUND is answered. */
   private Entry find(String directory, String name, StreamObserver<?> observer) {
-    Entry entry = entries.get(join(directory, name));
+    String path = join(directory, name);
+    Entry entry = entries.get(path);
     if (entry == null) {
-      notFound(observer, join(directory, name));
+      notFound(observer, path);
     }
     return entry;
   }
