@@ -197,19 +197,21 @@ public final class StandInFiler extends SeaweedFilerGrpc.SeaweedFilerImplBase {
   }
 
   /**
-   * Moves an entry and everything under it, recording one event per moved entry; null if there is
-   * no such entry.
+   * Moves an entry and everything under it, recording one event per moved entry; null once
+   * NOT_FOUND is answered if there is no such entry.
    */
-  private List<SubscribeMetadataResponse> rename(
-      String oldDirectory, String oldName, String newDirectory, String newName) {
+  private List<SubscribeMetadataResponse> rename(String oldDirectory, String oldName,
+      String newDirectory, String newName, StreamObserver<?> observer) {
     String oldPath = join(oldDirectory, oldName);
     String newPath = join(newDirectory, newName);
     Entry old = entries.remove(oldPath);
     if (old == null) {
+      notFound(observer, oldPath);
       return null;
     }
-    SortedMap<String, Entry> moving = new TreeMap<>(under(oldPath + "/"));
-    under(oldPath + "/").clear();
+    SortedMap<String, Entry> subtree = under(oldPath + "/");
+    SortedMap<String, Entry> moving = new TreeMap<>(subtree);
+    subtree.clear();
     Entry renamed = old.toBuilder().setName(newName).build();
     entries.put(newPath, renamed);
     List<SubscribeMetadataResponse> moved = new ArrayList<>();
@@ -226,20 +228,17 @@ public final class StandInFiler extends SeaweedFilerGrpc.SeaweedFilerImplBase {
   public synchronized void atomicRenameEntry(AtomicRenameEntryRequest request,
       StreamObserver<AtomicRenameEntryResponse> observer) {
     if (rename(request.getOldDirectory(), request.getOldName(),
-        request.getNewDirectory(), request.getNewName()) == null) {
-      notFound(observer, join(request.getOldDirectory(), request.getOldName()));
-      return;
+        request.getNewDirectory(), request.getNewName(), observer) != null) {
+      answer(observer, AtomicRenameEntryResponse.getDefaultInstance());
     }
-    answer(observer, AtomicRenameEntryResponse.getDefaultInstance());
   }
 
   @Override
   public synchronized void streamRenameEntry(StreamRenameEntryRequest request,
       StreamObserver<StreamRenameEntryResponse> observer) {
     List<SubscribeMetadataResponse> moved = rename(request.getOldDirectory(), request.getOldName(),
-        request.getNewDirectory(), request.getNewName());
+        request.getNewDirectory(), request.getNewName(), observer);
     if (moved == null) {
-      notFound(observer, join(request.getOldDirectory(), request.getOldName()));
       return;
     }
     for (SubscribeMetadataResponse event : moved) {
