@@ -176,7 +176,15 @@ public final class StandInFiler extends SeaweedFilerGrpc.SeaweedFilerImplBase {
     String path = join(request.getDirectory(), request.getEntryName());
     Entry old = entries.get(path);
     Entry file = old != null ? old : Entry.newBuilder().setName(request.getEntryName()).build();
-    Entry appended = file.toBuilder().addAllChunks(request.getChunksList()).build();
+    // Each chunk goes where the file ends so far, so that an append never overlaps what is there.
+    long end = file.getChunksList().stream()
+        .mapToLong(chunk -> chunk.getOffset() + chunk.getSize()).max().orElse(0);
+    Entry.Builder builder = file.toBuilder();
+    for (FileChunk chunk : request.getChunksList()) {
+      builder.addChunks(chunk.toBuilder().setOffset(end));
+      end += chunk.getSize();
+    }
+    Entry appended = builder.build();
     entries.put(path, appended);
     record(request.getDirectory(), old, appended, "");
     answer(observer, AppendToEntryResponse.getDefaultInstance());
