@@ -717,7 +717,7 @@ public final class SeaweedFilerGrpc {
   public static SeaweedFilerFutureStub newFutureStub(
       io.grpc.Channel channel) {
     // The future stub covers unary methods only, since a ListenableFuture carries a single
-    // response. The five server-streaming RPCs have no counterpart there.
+    // response. The four server-streaming RPCs have no counterpart there.
     return new SeaweedFilerFutureStub(channel);
   }
 
